@@ -1,0 +1,104 @@
+package com.rensavo.light.view;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+/**
+ * An expanding, fading arc drawn on a canvas.
+ */
+
+public class ArcNotes {
+
+    private RectF arcRect2 = new RectF();
+    // Paint used to draw the arc
+    private Paint ringPaintRhythm;
+
+    private int alpha=255;
+    private float radius3,strokeChange;
+    private final int startRadius, endRadius, canvasW;
+    private float coordX, coordY;
+
+    private int incrementer;
+
+    /**
+     * Construction specifies the position, the colour, the canvas width
+     * (which sets the starting radius) and the arc angles.
+     */
+
+    public ArcNotes(int xpos, int ypos, int scol, float canvW, int start, int end){
+
+        // Starts at a third of the canvas width. For example, a 900 px canvas gives radius 300.
+        radius3 = canvW/3;
+
+        startRadius = start;
+        // Passed to drawArc as start angle and sweep angle, in degrees.
+        endRadius = end;
+
+        coordX = xpos;
+        coordY = ypos;
+
+        canvasW = (int) canvW;
+
+        ringPaintRhythm = new Paint();
+        ringPaintRhythm.setStyle(Paint.Style.STROKE);
+        ringPaintRhythm.setColor(scol);
+        ringPaintRhythm.setStrokeWidth(canvW/100);
+
+    }
+
+    /**
+     * Draw the arc
+     */
+    public void drawMe(Canvas canvas){
+
+        ringPaintRhythm.setStrokeWidth(canvasW/strokeChange);
+        ringPaintRhythm.setAlpha(alpha);
+
+        arcRect2.set(coordX-radius3,coordY-radius3,coordX+radius3,coordY+radius3);
+
+        canvas.drawArc(arcRect2, startRadius, endRadius, false, ringPaintRhythm);
+    }
+
+    /**
+     * When alpha is low the arc is out and can be disposed of (returns true)
+     */
+    public boolean itemOut(){
+
+        boolean b = false;
+
+        if (alpha<=10)
+            b = true;
+
+        return b;
+    }
+
+    /**
+     * Increase radius and reduce alpha in accordance with value set
+     * to mimic decaying waves.
+     */
+    public void update(){
+
+        // This adds exactly 1 per update. It is the exponent of the radius step below.
+        incrementer = (int)(incrementer+1.001f);
+
+        // The growth accelerates: step n adds 1.03^n, which is about 1.03 at first and about 11.3
+        // by update 82.
+        radius3= (float) (radius3 + Math.pow(1.03,incrementer));
+
+        // While alpha is at least 200, the stroke is canvasW/100. After that it eases a tenth of
+        // the way toward canvasW/45 per update, e.g. 100 → 94.5 → 89.55.
+        if (alpha>=200)
+            strokeChange = 100;
+        else
+            strokeChange+=(45-strokeChange)/10;
+
+        // Integer truncation makes this drop alpha by 3 each update (255 → 252 → 249). It reaches
+        // 9 after 82 updates, which is when itemOut turns true.
+        if (alpha>=2.2)
+            alpha = (int) (alpha - 2.2);
+        else
+            alpha = 0;
+    }
+
+}
