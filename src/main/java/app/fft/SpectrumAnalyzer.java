@@ -1,6 +1,6 @@
 package app.fft;
 
-import app.band.BandRange;
+import com.rensavo.light.model.audio.AudioData;
 
 public class SpectrumAnalyzer extends FftBase {
     private int maxMagFourth;
@@ -37,16 +37,16 @@ public class SpectrumAnalyzer extends FftBase {
 
             // Strict > keeps the lowest-frequency bin on ties. A band with no bin above zero
             // magnitude keeps 0 for both its values.
-            if (magnitude > maxMagThird && BandRange.THIRD.contains(frequency)) {
+            if (magnitude > maxMagThird && AudioData.RHYTHM_RANGE.inRange(frequency)) {
                 maxMagThird = magnitude;
                 maxIndexThird = frequency;
-            } else if (magnitude > maxMagSecond && BandRange.SECOND.contains(frequency)) {
+            } else if (magnitude > maxMagSecond && AudioData.SPEECH_RANGE.inRange(frequency)) {
                 maxMagSecond = magnitude;
                 maxIndexSecond = frequency;
-            } else if (magnitude > maxMagFirst && BandRange.FIRST.contains(frequency)) {
+            } else if (magnitude > maxMagFirst && AudioData.CYMBAL_RANGE.inRange(frequency)) {
                 maxMagFirst = magnitude;
                 maxIndexFirst = frequency;
-            } else if (magnitude > maxMagFourth && BandRange.FOURTH.contains(frequency)) {
+            } else if (magnitude > maxMagFourth && AudioData.FLASHLIGHT_RANGE.inRange(frequency)) {
                 maxMagFourth = magnitude;
                 maxIndexFourth = frequency;
             }

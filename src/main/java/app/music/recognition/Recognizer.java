@@ -137,6 +137,7 @@ public class Recognizer implements RecognizerListener {
 
     @Override
     public void onResult(RecognitionResult result) {
+        searchActive = false;
         // A live result goes to the parser as a local result, with no online text.
         new ResultParser(result, null, config.context);
     }

@@ -1,15 +1,15 @@
 package app.music.recognition;
 
 import data.SessionManager;
-import data.SongRecord;
-import data.SongStore;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.rensavo.light.DBHandler;
 import com.rensavo.light.R;
+import com.rensavo.light.TrackedSong;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
@@ -411,7 +411,7 @@ public class ResultParser {
         lastArtist = artists;
 
         // save song
-        long latestId = new SongStore(context).insert(new SongRecord(
+        long latestId = new DBHandler(context).addDataSong(new TrackedSong(
                 name, artists, spotifyImageMedium, spotifyImageLarge, previewUrl, trackId, deezerTrackId, deezerAlbumId, youtubeVideoId, System.currentTimeMillis()
         ));
         if (listener != null) {

@@ -8,6 +8,8 @@ import android.content.res.Resources;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
+import com.rensavo.light.R;
+
 /**
  * App-wide colors are held in static fields. loadColors fills them, and every caller sees the same
  * values.
@@ -40,7 +42,7 @@ public abstract class ThemeColors {
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         if (!BillingManager.getInstance(context).verifyPremium() && areColorsLocked(context)) {
             primaryColor = DEFAULT_PRIMARY_COLOR;
-            secondaryColor = DEFAULT_PRIMARY_COLOR;
+            secondaryColor = DEFAULT_SECONDARY_COLOR;
             textColor = DEFAULT_TEXT_COLOR;
             accentColor = DEFAULT_ACCENT_COLOR;
             customColors = false;

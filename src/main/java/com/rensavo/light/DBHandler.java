@@ -64,8 +64,8 @@ public class DBHandler extends SQLiteOpenHelper{
         onCreate(db);
     }
 
-    // insert data, replacing an existing entry with the same name and artist
-    public void addDataSong(TrackedSong trackedSong) {
+    // insert data, replacing an existing entry with the same name and artist; returns the new row's id
+    public long addDataSong(TrackedSong trackedSong) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(COL_SONG_NAME,trackedSong.getSongName());
@@ -81,16 +81,18 @@ public class DBHandler extends SQLiteOpenHelper{
 
         // The name and artist pair is kept unique only here, since the schema has no UNIQUE
         // constraint. A repeat is deleted and inserted again, so it gets a new id.
+        long id;
         if(!checkDuplicateDataModel(contentValues)) {
-            db.insert(DB_TABLE, null, contentValues);
+            id = db.insert(DB_TABLE, null, contentValues);
         } else {
             db.delete(DB_TABLE, COL_SONG_NAME + " = ? AND "+ COL_SONG_ARTIST + " = ?",
                     new String[]{String.valueOf(contentValues.get(COL_SONG_NAME)), String.valueOf(contentValues.get(COL_SONG_ARTIST))});
-            db.insert(DB_TABLE, null, contentValues);
+            id = db.insert(DB_TABLE, null, contentValues);
         }
         // The database is closed after each write; the next getWritableDatabase call opens it
         // again.
         db.close();
+        return id;
     }
 
     // check duplicate data model

@@ -1,5 +1,6 @@
 package com.rensavo.light.model.fourier;
 
+import app.fft.FftBase;
 import com.rensavo.light.model.audio.AudioData;
 
 /**
@@ -9,7 +10,7 @@ import com.rensavo.light.model.audio.AudioData;
  *      The max magnitude in each range
  *
  */
-public class TransformDataTracker extends FourierTransform {
+public class TransformDataTracker extends FftBase {
 
     // Max frequencies (Hz)
     private int maxRhythmFreq;
@@ -49,12 +50,12 @@ public class TransformDataTracker extends FourierTransform {
         fMaxMag = 0;
         fMaxFreq = 0;
 
-        for (int i = 0; i < n / 2 - 1; i++) {
+        for (int i = 0; i < size / 2 - 1; i++) {
             // Get un-scaled magnitude of the frequency
-            currentMagnitude = Math.sqrt(re[i] * re[i] + im[i] * im[i]);
+            currentMagnitude = Math.sqrt(real[i] * real[i] + imag[i] * imag[i]);
 
             // Get frequency (Hz) given index
-            currentFreq = (this.sampleRate * i) / this.n;
+            currentFreq = (this.sampleRate * i) / this.size;
 
             // Check to make sure the frequency is of interest
             if (currentMagnitude > rMaxMag && AudioData.RHYTHM_RANGE.inRange(currentFreq)) {
