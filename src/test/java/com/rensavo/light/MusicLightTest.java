@@ -1,0 +1,64 @@
+package com.rensavo.light;
+
+import static com.rensavo.light.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.Camera;
+import android.widget.Button;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestSupport.DeviceCamera.class)
+public class MusicLightTest {
+
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        TestSupport.resetApp();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private Camera camera() {
+        BeatlightCamera light = ReflectionHelpers.getField(activity, "camera");
+        return ReflectionHelpers.getField(light, "cam");
+    }
+
+    private String flashMode() {
+        return camera().getParameters().getFlashMode();
+    }
+
+    @Test
+    public void toneLightsTorchAndRingsUntilSilenceOrButton() {
+        TestSupport.Tone tone = TestSupport.playTone(1000, 0.5);
+        Button light = activity.findViewById(R.id.lightButton);
+        MainActivity.RingView rings = activity.findViewById(R.id.ringView);
+
+        light.performClick();
+        waitUntil(() -> Camera.Parameters.FLASH_MODE_TORCH.equals(flashMode()));
+        assertFalse(rings.rings.isEmpty());
+
+        tone.amplitude = 0;
+        waitUntil(() -> Camera.Parameters.FLASH_MODE_OFF.equals(flashMode()));
+
+        tone.amplitude = 0.5;
+        waitUntil(() -> Camera.Parameters.FLASH_MODE_TORCH.equals(flashMode()));
+        Camera camera = camera();
+        light.performClick();
+        ShadowCamera shadowCamera = Shadow.extract(camera);
+        assertTrue(shadowCamera.isReleased());
+        assertEquals(activity.getString(R.string.light_start), light.getText().toString());
+    }
+}
