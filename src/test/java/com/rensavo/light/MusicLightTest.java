@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +61,19 @@ public class MusicLightTest {
         ShadowCamera shadowCamera = Shadow.extract(camera);
         assertTrue(shadowCamera.isReleased());
         assertEquals(activity.getString(R.string.light_start), light.getText().toString());
+    }
+
+    @Test
+    public void cameraThatWillNotOpenLeavesTheLightInert() {
+        TestSupport.DeviceCamera.broken = true;
+        try {
+            BeatlightCamera light = new BeatlightCamera(activity);
+            assertEquals(activity.getString(R.string.camera_open_fail_error), ShadowToast.getTextOfLatestToast());
+            light.startMusicLight();
+            light.stopMusicLight();
+            light.releaseCamera();
+        } finally {
+            TestSupport.DeviceCamera.broken = false;
+        }
     }
 }
