@@ -3,8 +3,10 @@ package com.rensavo.light;
 import static com.rensavo.light.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import java.util.List;
 
 import app.music.recognition.Recognizer;
 import app.music.recognition.ResultParser;
+import engine.RecognitionResult;
 import server.RecognitionServer;
 import util.WavUtils;
 
@@ -105,5 +108,12 @@ public class RecognitionTest {
         activity.findViewById(R.id.recognizeButton).performClick();
         waitUntil(() -> dialogMessage() != null);
         assertEquals(activity.getString(R.string.errorConnect), dialogMessage());
+    }
+
+    @Test
+    public void liveCaptureThatNoSongMatchedReadsItsNumberedString() {
+        new ResultParser(new RecognitionResult("{\"status\":{\"code\":3000}}", null), null, activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.errorMusicNotRecognizedLive), dialogMessage());
     }
 }
