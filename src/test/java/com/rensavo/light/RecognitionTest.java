@@ -68,6 +68,13 @@ public class RecognitionTest {
         assertEquals("harbourVid01", song.getYoutuve_vid());
         RecyclerView list = activity.findViewById(R.id.historyList);
         assertEquals(1, list.getAdapter().getItemCount());
+
+        // A second press recognises again.
+        TestSupport.playTone(1000, 0.5);
+        activity.findViewById(R.id.recognizeButton).performClick();
+        waitUntil(() -> saved().size() == 2);
+        assertEquals("Lina Ostrova - Kofi Mensah", saved().get(1).getSongArtist());
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
