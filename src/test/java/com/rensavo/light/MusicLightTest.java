@@ -5,8 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Paint;
 import android.hardware.Camera;
+import android.preference.PreferenceManager;
 import android.widget.Button;
+
+import com.rensavo.light.model.ColorMapper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +53,7 @@ public class MusicLightTest {
         light.performClick();
         waitUntil(() -> Camera.Parameters.FLASH_MODE_TORCH.equals(flashMode()));
         assertFalse(rings.rings.isEmpty());
+        assertEquals(Utils.speechColor & 0xFFFFFF, ringColor(rings) & 0xFFFFFF);
 
         tone.amplitude = 0;
         waitUntil(() -> Camera.Parameters.FLASH_MODE_OFF.equals(flashMode()));
@@ -59,7 +64,26 @@ public class MusicLightTest {
         light.performClick();
         ShadowCamera shadowCamera = Shadow.extract(camera);
         assertTrue(shadowCamera.isReleased());
+        assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
         assertEquals(activity.getString(R.string.light_start), light.getText().toString());
+    }
+
+    private static int ringColor(MainActivity.RingView rings) {
+        Paint paint = ReflectionHelpers.getField(rings.rings.get(0), "ringPaintRhythm");
+        return paint.getColor();
+    }
+
+    @Test
+    public void colorMixColoursRingsByFrequency() {
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                .putBoolean(activity.getString(R.string.pref_color_mix_key), true).apply();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.playTone(1000, 0.5);
+        MainActivity.RingView rings = activity.findViewById(R.id.ringView);
+        activity.findViewById(R.id.lightButton).performClick();
+        waitUntil(() -> !rings.rings.isEmpty());
+        activity.findViewById(R.id.lightButton).performClick();
+        assertEquals(new ColorMapper().get(1000) & 0xFFFFFF, ringColor(rings) & 0xFFFFFF);
     }
 
     @Test
