@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 
 import app.music.recognition.ResultParser;
@@ -53,6 +55,11 @@ public class HistoryTest {
         assertEquals("Artist A", text(first, R.id.textSongArtist));
         assertEquals("5 minutes ago", text(first, R.id.txtTrackedTime));
         assertEquals("1 hour ago", text(list.getChildAt(1), R.id.txtTrackedTime));
+        ImageView cover = first.findViewById(R.id.imageList);
+        TestSupport.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return cover.getDrawable() != null;
+        });
 
         ResultParser.saveSong("preview", "small", "medium", "large", "id", "Third Song", "Artist C", activity);
         shadowOf(Looper.getMainLooper()).idle();
