@@ -1,6 +1,5 @@
 package client;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -43,12 +42,7 @@ public class HttpRecognitionClient implements RecognitionClient {
                 out.write(audio, 0, length);
             }
             try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream body = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    body.write(buffer, 0, n);
-                }
-                return body.toString(StandardCharsets.UTF_8.name());
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
         } catch (IOException e) {
             return ErrorMessages.forCode(2005);

@@ -95,10 +95,15 @@ public class AudioRecognizer {
     private static double level(byte[] pcm, int length) {
         double sum = 0;
         for (int i = 0; i + 1 < length; i += 2) {
-            double sample = (short) ((pcm[i] & 0xff) | (pcm[i + 1] << 8)) / 32768.0;
+            double sample = sampleAt(pcm, i) / 32768.0;
             sum += sample * sample;
         }
         return length < 2 ? 0 : Math.sqrt(sum / (length / 2));
+    }
+
+    /** The 16-bit little-endian sample that starts at byte index i. */
+    public static short sampleAt(byte[] pcm, int i) {
+        return (short) ((pcm[i] & 0xff) | (pcm[i + 1] << 8));
     }
 
     public void cancel() {
@@ -135,7 +140,7 @@ public class AudioRecognizer {
         for (int f = 0; f < frames; f++) {
             for (int c = 0; c < channels; c++) {
                 int i = f * frameBytes + c * 2;
-                mono[f] += (short) ((buf[i] & 0xff) | (buf[i + 1] << 8));
+                mono[f] += sampleAt(buf, i);
             }
             mono[f] /= channels;
         }

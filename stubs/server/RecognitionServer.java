@@ -7,7 +7,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import app.fft.FftBase;
+import engine.AudioRecognizer;
 
 /**
  * Stand-in for the recognition server, run on this machine. POST /v1/identify takes 16-bit 8 kHz
@@ -50,16 +50,13 @@ public class RecognitionServer {
     }
 
     private void identify(HttpExchange exchange) throws IOException {
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                body.write(buffer, 0, n);
-            }
+            body = in.readAllBytes();
         }
         byte[] answer;
         try {
-            answer = answer(body.toByteArray()).toString().getBytes(StandardCharsets.UTF_8);
+            answer = answer(body).toString().getBytes(StandardCharsets.UTF_8);
         } catch (JSONException e) {
             throw new IOException(e);
         }
@@ -92,8 +89,7 @@ public class RecognitionServer {
         double[] data = new double[samples];
         int start = pcm.length / 2 - samples;
         for (int i = 0; i < samples; i++) {
-            int at = 2 * (start + i);
-            data[i] = (short) ((pcm[at] & 0xff) | (pcm[at + 1] << 8)) / 32768.0;
+            data[i] = AudioRecognizer.sampleAt(pcm, 2 * (start + i)) / 32768.0;
         }
         return new Spectrum(data).peak();
     }
