@@ -23,7 +23,7 @@ public class OrbitParticle {
         this.x = centerX;
         this.y = centerY;
         this.radius = ((size / 2.8f) * 2f);
-        if (this.radius > 1f) {
+        if (this.radius * 2f / 100f >= 1f) {
             this.phaseOffset = random.nextInt((int) (this.radius * 2f / 100f));
         }
         this.autoRotate = autoRotate;
@@ -90,7 +90,7 @@ public class OrbitParticle {
             alphaStep = 5;
         }
         // Alpha falls by 2 per update until below 240 (8 updates from 255), then by 5.
-        if (alpha >= 2) {
+        if (alpha >= alphaStep) {
             alpha -= alphaStep;
         } else {
             alpha = 0;

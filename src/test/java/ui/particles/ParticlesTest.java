@@ -40,6 +40,7 @@ public class ParticlesTest {
     public void particlesGrowUntilTheyLeaveTheFrame() {
         ArcParticle arc = new ArcParticle(100, 0xFF00FF00, 300, 0, 90, 3);
         OrbitParticle orbit = new OrbitParticle(500, 500, 280, 0xFF0000FF, true);
+        new OrbitParticle(500, 500, 28, 0xFF0000FF, false);
         Canvas canvas = new Canvas();
         assertFalse(arc.isVisible(500));
         orbit.draw(canvas, 500, 500);

@@ -68,9 +68,9 @@ public final class ColorMapper extends HashMap<Integer, Integer> {
 
         // Speech
         l = AudioData.SPEECH_RANGE.getLower();
-        // For speech 500..2500 this gives M = 1500 and U = 1000.
+        // For speech 500..2500 this gives M = 1500 and U = 2000.
         M = (AudioData.SPEECH_RANGE.getUpper() + l) / 2; // midpoint
-        U = (l + M) / 2; // midpoint between lower bound and midpoint
+        U = (M + AudioData.SPEECH_RANGE.getUpper()) / 2; // midpoint between midpoint and upper bound
         maxHertz = AudioData.SPEECH_RANGE.getUpper();
         for (i = l; i <= M; i++) {
             int r = scale(i, l, M, 0, 255);
@@ -93,9 +93,9 @@ public final class ColorMapper extends HashMap<Integer, Integer> {
 
         // Cymbal
         l = AudioData.CYMBAL_RANGE.getLower();
-        // For cymbal 2500..16000 this gives M = 9250 and U = 5875.
+        // For cymbal 2500..16000 this gives M = 9250 and U = 12625.
         M = (AudioData.CYMBAL_RANGE.getUpper() + l) / 2; // midpoint
-        U = (l + M) / 2; // midpoint between lower bound and midpoint
+        U = (M + AudioData.CYMBAL_RANGE.getUpper()) / 2; // midpoint between midpoint and upper bound
         maxHertz = AudioData.CYMBAL_RANGE.getUpper();
         for (i = l; i <= M; i++) {
             int g = scale(i, l, M, 0, 255);

@@ -20,10 +20,19 @@ public class ColorMapperTest {
     public void bandsMapToTheirColoursAndUnknownToBlack() {
         ColorMapper mapper = new ColorMapper();
         assertEquals(Color.rgb(255, 0, 0), (int) mapper.get(132));
-        assertEquals(Color.rgb(255, 0, 255), (int) mapper.get(1000));
+        assertEquals(Color.rgb(255, 0, 127), (int) mapper.get(1750));
         assertEquals(Color.rgb(0, 0, 255), (int) mapper.get(16000));
         assertEquals(Color.rgb(0, 0, 0), (int) mapper.get(20000));
         assertEquals(Color.rgb(0, 0, 0), (int) mapper.get("not a frequency"));
+
+        // Inside the speech and cymbal bands one hertz moves each channel by one step at most.
+        for (int f = 501; f <= 16000; f++) {
+            int a = mapper.get(f - 1), b = mapper.get(f);
+            if (f != 2500) {
+                assertTrue("at " + f, Math.abs(Color.red(a) - Color.red(b)) <= 1
+                        && Math.abs(Color.green(a) - Color.green(b)) <= 1 && Math.abs(Color.blue(a) - Color.blue(b)) <= 1);
+            }
+        }
     }
 
     @Test
