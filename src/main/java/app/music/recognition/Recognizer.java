@@ -15,7 +15,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import util.ErrorMessages;
@@ -257,8 +257,8 @@ public class Recognizer implements RecognizerListener {
     }
 
     /**
-     * Reads the whole file into one array sized from its length, cast to int. On an exception the
-     * array is returned as allocated, zero-filled.
+     * Reads the whole file into one array sized from its length, cast to int. On an exception an
+     * empty array is returned.
      */
     public static byte[] readFileBytes(File ff) {
         int size = (int) ff.length();
@@ -269,8 +269,10 @@ public class Recognizer implements RecognizerListener {
             buf.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            bytes = new byte[0];
         } catch (IOException e) {
             e.printStackTrace();
+            bytes = new byte[0];
         }
 
         return bytes;
@@ -294,7 +296,7 @@ public class Recognizer implements RecognizerListener {
             return ErrorMessages.forCode(2011);
         }
 
-        RecognitionClient reClient = new HttpRecognitionClient(getInstance(context).config);
+        RecognitionClient reClient = new HttpRecognitionClient(config);
 
         if (sampleRate != 8000 || channel != 1) {
             byte[] newData = AudioRecognizer.resample(buf, bufLen, sampleRate, channel);
@@ -310,12 +312,13 @@ public class Recognizer implements RecognizerListener {
 
     /**
      * The file is read on the calling thread; only recognition runs on a new single-thread
-     * executor. searching stays true until ResultPostTask clears it on the main thread.
+     * executor, which is shut down once its task ends. searching stays true until ResultPostTask
+     * clears it on the main thread.
      */
     public void recognizeFile(final Context ctx, final String filePath) {
         searching = true;
         analytics.logEvent("start_recognize_from_file", null);
-        final Executor executor = Executors.newSingleThreadExecutor();
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
         final Handler handler = new Handler(Looper.getMainLooper());
         File ff = new File(filePath);
         final byte[] buf = readFileBytes(ff);
@@ -323,6 +326,7 @@ public class Recognizer implements RecognizerListener {
         final String[] results = {""};
 
         executor.execute(new RecognizeTask(this, results, buf, ctx, handler));
+        executor.shutdown();
     }
 
     public void startSearch(Context context) {

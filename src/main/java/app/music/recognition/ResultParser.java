@@ -4,6 +4,7 @@ import data.SessionManager;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -102,7 +103,7 @@ public class ResultParser {
                             // string built so far before the name is appended.
                             for (String word : artistName.split(" ")) {
                                 if (!found) {
-                                    found = songArtist.matches(Pattern.quote(".*\\b" + word + "\\b.*"));
+                                    found = songArtist.matches(".*\\b" + Pattern.quote(word) + "\\b.*");
                                 }
                             }
                             if (!found) {
@@ -123,7 +124,7 @@ public class ResultParser {
 
                         // These lookups run inside the artist loop and repeat for every artist,
                         // but they read only firstElem, so each pass sets the same values.
-                        JSONObject externalIds = firstElem.getJSONObject("external_ids");
+                        JSONObject externalIds = firstElem.has("external_ids") ? firstElem.getJSONObject("external_ids") : new JSONObject();
                         if (externalIds.has("isrc") && !externalIds.isNull("isrc")) {
                             isrcCode = externalIds.getString("isrc");
                             // ISRC values under 12 characters are dropped; a null isrcCode later
@@ -135,7 +136,7 @@ public class ResultParser {
                             isrcCode = null;
                         }
 
-                        JSONObject external_metadata = firstElem.getJSONObject("external_metadata");
+                        JSONObject external_metadata = firstElem.has("external_metadata") ? firstElem.getJSONObject("external_metadata") : new JSONObject();
                         {
                             if (external_metadata.has("spotify") && !external_metadata.isNull("spotify")) {
                                 try {
@@ -143,6 +144,8 @@ public class ResultParser {
                                     hasSpotify = true;
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    spotifyTrackId = "";
+                                    hasSpotify = false;
                                 }
                             } else {
                                 // An absent service resets its ids to "" rather than null; that ""
@@ -174,6 +177,11 @@ public class ResultParser {
                             }
                         }
                     }
+                } else {
+                    // Without a music entry there is nothing to look up; the title and artist
+                    // would still be an earlier song's.
+                    notifyError(context);
+                    return;
                 }
 
                 Bundle bundle = new Bundle();
@@ -202,7 +210,7 @@ public class ResultParser {
                         String artist = songArtist;
                         artist = artist.replaceAll("[;\\/:*?\"<>|&']", "");
                         artist = artist.replace("feat", " ");
-                        String request = "https://api.spotify.com/v1/search?q=" + title + " " + artist + "&type=track&limit=2&offset=0";
+                        String request = "https://api.spotify.com/v1/search?q=" + Uri.encode(title + " " + artist) + "&type=track&limit=2&offset=0";
                         searchTracks(request, context);
                     }
                 }.execute();
@@ -243,7 +251,7 @@ public class ResultParser {
                         errorText = context.getString(R.string.errorFindMSongOnServerSayForMyUnknown);
                     } else {
                         title = context.getString(R.string.errorMusicNotRecognized);
-                        errorText = context.getString(2131886398);
+                        errorText = context.getString(R.string.errorMusicNotRecognizedLive);
                     }
                 } else if (statusCode == 3001) {
                     title = "App is outdated";

@@ -66,7 +66,7 @@ public abstract class SpotifyApi {
                     // NO_WRAP keeps the encoded credentials on one line, because a header value
                     // cannot contain a line break.
                     final byte[] base64 = Base64.encode(basicAuth.getBytes(),
-                        Base64.NO_WRAP | Base64.URL_SAFE);
+                        Base64.NO_WRAP);
                     conn.setRequestProperty("Authorization", "Basic " + new String(base64));
 
                     conn.setRequestMethod("POST");

@@ -64,19 +64,17 @@ public class TrackInfo {
 
     /**
      * With neither "&" nor "and" in spotifyTitle, this returns false. "and" is matched as a plain
-     * substring, so words that merely contain it also count. When the text holds "and", including
-     * after the first swap, the later comparison decides the result.
+     * substring, so words that merely contain it also count. A title with "&" is compared with
+     * "and" in its place; otherwise "and" is swapped for "&".
      */
     private boolean differsByAndAlias(String spotifyTitle, String title) {
         boolean aliasMismatch = false;
 
         if (spotifyTitle.contains("&") || spotifyTitle.contains("and")) {
             if (spotifyTitle.contains("&")) {
-                // The replaced title is carried into the next check
                 spotifyTitle = spotifyTitle.replace("&", "and");
                 aliasMismatch = !spotifyTitle.equalsIgnoreCase(title);
-            }
-            if (spotifyTitle.contains("and")) {
+            } else if (spotifyTitle.contains("and")) {
                 String replaced = spotifyTitle.replace("and", "&");
                 aliasMismatch = !replaced.equalsIgnoreCase(title);
             }

@@ -115,6 +115,9 @@ public class SpotifyTest {
         TrackInfo none = new TrackInfo(SEARCH, true, "Nobody", "Unknown", false);
         assertNull(none.getTrackId());
         assertNull(none.getName());
+        TrackInfo alias = new TrackInfo("{\"tracks\":{\"items\":[{\"name\":\"Rock and Roll\",\"id\":\"r1\","
+                + "\"album\":{\"artists\":[{\"name\":\"A\"}]}}]}}", true, "A", "Rock & Roll", false);
+        assertEquals("r1", alias.getTrackId());
 
         TrackInfo track = new TrackInfo("{\"name\":\"T\",\"artists\":[{\"id\":\"a1\",\"name\":\"A\"},{\"name\":\"B\"}],"
                 + "\"album\":{\"id\":\"al\",\"images\":[{\"url\":\"L\"}]},\"preview_url\":\"p\"}", false, null, null, false);

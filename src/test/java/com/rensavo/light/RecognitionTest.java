@@ -118,9 +118,23 @@ public class RecognitionTest {
     }
 
     @Test
-    public void liveCaptureThatNoSongMatchedReadsItsNumberedString() {
+    public void liveCaptureThatNoSongMatchedShowsTheLiveText() {
         new ResultParser(new RecognitionResult("{\"status\":{\"code\":3000}}", null), null, activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.errorMusicNotRecognizedLive), dialogMessage());
+    }
+
+    @Test
+    public void matchWithoutMusicIsAnErrorAndWithoutLinksIsStillSaved() {
+        new ResultParser(null, "{\"status\":{\"code\":0},\"metadata\":{}}", activity);
+        waitUntil(() -> dialogMessage() != null);
+        assertEquals(activity.getString(R.string.errorServerSayEmpty), dialogMessage());
+        assertTrue(saved().isEmpty());
+
+        new ResultParser(null, "{\"status\":{\"code\":0},\"metadata\":{\"music\":[{\"title\":\"Solo\","
+                + "\"artists\":[{\"name\":\"A\"}]}]}}", activity);
+        waitUntil(() -> saved().size() == 1);
+        assertEquals("Solo", saved().get(0).getSongName());
+        assertEquals("", saved().get(0).getDeezerTrack_id());
     }
 }
