@@ -45,8 +45,11 @@ public class AudioPlayer {
             player.setOnPreparedListener(preparedListener);
             player.setOnCompletionListener(completionListener);
         } catch (IOException e) {
-            // The exception is only logged. No listener fires and the player stays unprepared.
+            // No listener fires; the unprepared player is released, so getPlayer() returns null,
+            // which TrackAdapter treats as stopped.
             e.printStackTrace();
+            player.release();
+            player = null;
         }
     }
 

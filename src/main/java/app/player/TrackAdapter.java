@@ -147,6 +147,13 @@ public class TrackAdapter extends RecyclerView.Adapter {
             holder.placeholderView.setScaleY(2.0f);
             holder.placeholderView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             holder.cardView.setClickable(false);
+        } else {
+            // A recycled holder may have shown an unavailable track, so the playable look returns.
+            holder.placeholderView.setImageDrawable(resources.getDrawable(R.drawable.play_button));
+            holder.placeholderView.setAlpha(1f);
+            holder.placeholderView.setScaleX(1f);
+            holder.placeholderView.setScaleY(1f);
+            holder.cardView.setClickable(true);
         }
 
         int accentColor = ThemeColors.getAccentColor(holder.itemView.getContext());
@@ -218,7 +225,13 @@ public class TrackAdapter extends RecyclerView.Adapter {
             holder.progressBar.setProgress(0);
         }
         else {
-            // Rows in no playback state only have their bar hidden and cleared.
+            // Rows in no playback state get the idle look, since a recycled holder may have shown
+            // the playing row.
+            holder.artistView.setTextColor(0xFFFFFFFF);
+            holder.titleView.setTextColor(0xA6FFFFFF);
+            holder.artistView.setSelected(false);
+            holder.albumView.setSelected(false);
+            holder.cardView.setCardBackgroundColor(0x15FFFFFF);
             holder.progressBar.setVisibility(View.INVISIBLE);
             holder.progressBar.setProgress(0);
         }

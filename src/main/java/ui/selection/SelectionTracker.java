@@ -3,7 +3,6 @@ package ui.selection;
 import items.FlexibleItem;
 import items.ItemAdapter;
 import items.ItemHolder;
-import items.ItemList;
 import items.SelectionListener;
 import traversal.ItemVisitor;
 import collection.CompactSet;
@@ -34,10 +33,10 @@ public class SelectionTracker implements SelectionListener {
             if (!item.isSelected() || allowDeselect) {
                 boolean wasSelected = item.isSelected();
                 // Multi-select with a view flips the item and the view directly, without an
-                // adapter notification. When deselectOthers is false, every other selected item is
+                // adapter notification. When deselectOthers is set, every other selected item is
                 // cleared first.
                 if (!singleSelect && v != null) {
-                    if (!deselectOthers) {
+                    if (deselectOthers) {
                         Set set = collectSelectedItems();
                         set.remove(item);
                         deselectItems(set);
@@ -45,9 +44,9 @@ public class SelectionTracker implements SelectionListener {
                     item.setSelected(!wasSelected);
                     v.setSelected(!wasSelected);
                 } else {
-                    // Single select or a null view: with deselectOthers false the whole list is
+                    // Single select or a null view: with deselectOthers set the whole list is
                     // cleared and re-notified, then the position is toggled through the adapter.
-                    if (!deselectOthers) {
+                    if (deselectOthers) {
                         deselectAll();
                     }
                     // wasSelected was read before deselectAll, which would otherwise have cleared
@@ -138,13 +137,12 @@ public class SelectionTracker implements SelectionListener {
                 return false;
             }
         }, false);
-        // Remove from the last position backwards so earlier positions stay valid.
+        // Walks from the last position backwards, so adding at the front keeps list order.
         for (int i = positions.size() - 1; i >= 0; i--) {
             ItemAdapter.ItemRef ref = adapter.getItemRef((Integer) positions.get(i));
             FlexibleItem item = ref.item;
-            if (item != null && item.isSelected() && ref.holder != null && ref.holder instanceof ItemList) {
-                ItemList list = (ItemList) ref.holder;
-                list.remove((Integer) positions.get(i));
+            if (item != null && item.isSelected()) {
+                items.add(0, item);
             }
         }
         return items;

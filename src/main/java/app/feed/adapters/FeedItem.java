@@ -84,7 +84,7 @@ public class FeedItem extends app.adapter.BaseItem {
 
 
     @Override
-    public void onViewDetached(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         unbindItem((FeedViewHolder) holder);
     }
 
@@ -99,7 +99,9 @@ public class FeedItem extends app.adapter.BaseItem {
         if(imageUrl != null && URLUtil.isValidUrl(imageUrl)) {
             ImageLoader.with(holder.itemView.getContext()).load(imageUrl).transition(ImageTransitions.defaultTransition()).placeholder(holder.placeholder).diskCacheStrategy(CacheStrategy.DEFAULT).into(holder.imageView);
         } else {
-            // This also replaces any image left over from an earlier binding of a recycled holder.
+            // This also replaces any image left over from an earlier binding of a recycled holder,
+            // once a load still pending for it is cancelled.
+            ImageLoader.with(holder.itemView.getContext()).clear(holder.imageView);
             holder.imageView.setImageDrawable(holder.placeholder);
         }
     }
@@ -114,7 +116,7 @@ public class FeedItem extends app.adapter.BaseItem {
      * replaced on the next bind.
      */
     public void unbindItem(FeedViewHolder holder) {
-        super.onViewDetached(holder);
+        super.onViewRecycled(holder);
         holder.titleView.setText(null);
         holder.subtitleView.setText(null);
         holder.timeView.setText(null);
