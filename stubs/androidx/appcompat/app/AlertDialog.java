@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 /**
- * Stand-in for the AndroidX AppCompat dialog, with the Builder calls that the app makes (title p,
- * message i, positive button m, show q), shown as a platform dialog.
+ * Stand-in for the AndroidX AppCompat dialog, with the Builder calls that the app makes, shown as a
+ * platform dialog.
  */
 public class AlertDialog {
     public static class Builder {
@@ -15,17 +15,17 @@ public class AlertDialog {
             builder = new android.app.AlertDialog.Builder(context);
         }
 
-        public Builder p(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             builder.setTitle(title);
             return this;
         }
 
-        public Builder i(CharSequence message) {
+        public Builder setMessage(CharSequence message) {
             builder.setMessage(message);
             return this;
         }
 
-        public Builder m(int textId, DialogInterface.OnClickListener listener) {
+        public Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
             builder.setPositiveButton(textId, listener);
             return this;
         }
@@ -35,7 +35,7 @@ public class AlertDialog {
             return this;
         }
 
-        public android.app.AlertDialog q() {
+        public android.app.AlertDialog show() {
             return builder.show();
         }
     }

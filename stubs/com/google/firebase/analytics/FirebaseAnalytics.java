@@ -17,8 +17,4 @@ public class FirebaseAnalytics {
     public void logEvent(String name, Bundle params) {
         Log.i("Analytics", name + " " + params);
     }
-
-    public void a(String name, Bundle params) {
-        logEvent(name, params);
-    }
 }

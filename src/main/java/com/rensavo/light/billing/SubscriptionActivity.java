@@ -110,7 +110,7 @@ public class SubscriptionActivity extends AppCompatActivity {
         // The analytics event is logged whenever skip is disabled, even when the back press is
         // then ignored.
         if (skipDisabled){
-            FirebaseAnalytics.getInstance(this).a("subscriptionBackPressed", null);
+            FirebaseAnalytics.getInstance(this).logEvent("subscriptionBackPressed", null);
         }
         if (!backPressDisabled) {
             super.onBackPressed();
@@ -329,11 +329,11 @@ public class SubscriptionActivity extends AppCompatActivity {
      */
     final void showLoadError() {
         new AlertDialog.Builder(this)
-                .p("Error")
-                .i("Unable to retrieve subscription details. Please try again later.")
-                .m(android.R.string.ok, new SubscriptionDialogClickHandler(this))
+                .setTitle("Error")
+                .setMessage("Unable to retrieve subscription details. Please try again later.")
+                .setPositiveButton(android.R.string.ok, new SubscriptionDialogClickHandler(this))
                 .setOnDismissListener(dialog -> finish())
-                .q();
+                .show();
     }
 
     @SuppressLint("SetTextI18n")
