@@ -3,14 +3,14 @@ package app.fft;
 import com.rensavo.light.model.audio.AudioData;
 
 public class SpectrumAnalyzer extends FftBase {
-    private int maxMagFourth;
-    private int maxIndexFourth;
-    private int maxIndexThird = 0;
-    private int maxIndexSecond = 0;
-    private int maxIndexFirst = 0;
-    private int maxMagThird = 0;
-    private int maxMagSecond = 0;
-    private int maxMagFirst = 0;
+    private int maxFlashMag;
+    private int maxFlashFreq;
+    private int maxRhythmFreq = 0;
+    private int maxSpeechFreq = 0;
+    private int maxCymbalFreq = 0;
+    private int maxRhythmMag = 0;
+    private int maxSpeechMag = 0;
+    private int maxCymbalMag = 0;
 
     /**
      * Magnitudes come from the windowed, unnormalised spectrum, so they scale with size.
@@ -23,9 +23,9 @@ public class SpectrumAnalyzer extends FftBase {
 
     // Finds the strongest bin and its frequency in each band; a bin counts toward at most one band.
     private void analyzeBands() {
-        double maxMagFourth = 0, maxMagThird = 0, maxMagFirst = 0;
-        double maxIndexFirst = 0, maxIndexFourth = 0, maxIndexThird = 0, maxIndexSecond = 0;
-        double maxMagSecond = 0;
+        double maxFlashMag = 0, maxRhythmMag = 0, maxCymbalMag = 0;
+        double maxCymbalFreq = 0, maxFlashFreq = 0, maxRhythmFreq = 0, maxSpeechFreq = 0;
+        double maxSpeechMag = 0;
 
         // Scans bins 0 to size/2 - 2. Bin i is i * sampleRate / size Hz; for example, 100 * 44100
         // / 4096 ≈ 1076.7, which is stored as 1076.
@@ -37,60 +37,60 @@ public class SpectrumAnalyzer extends FftBase {
 
             // Strict > keeps the lowest-frequency bin on ties. A band with no bin above zero
             // magnitude keeps 0 for both its values.
-            if (magnitude > maxMagThird && AudioData.RHYTHM_RANGE.inRange(frequency)) {
-                maxMagThird = magnitude;
-                maxIndexThird = frequency;
-            } else if (magnitude > maxMagSecond && AudioData.SPEECH_RANGE.inRange(frequency)) {
-                maxMagSecond = magnitude;
-                maxIndexSecond = frequency;
-            } else if (magnitude > maxMagFirst && AudioData.CYMBAL_RANGE.inRange(frequency)) {
-                maxMagFirst = magnitude;
-                maxIndexFirst = frequency;
-            } else if (magnitude > maxMagFourth && AudioData.FLASHLIGHT_RANGE.inRange(frequency)) {
-                maxMagFourth = magnitude;
-                maxIndexFourth = frequency;
+            if (magnitude > maxRhythmMag && AudioData.RHYTHM_RANGE.inRange(frequency)) {
+                maxRhythmMag = magnitude;
+                maxRhythmFreq = frequency;
+            } else if (magnitude > maxSpeechMag && AudioData.SPEECH_RANGE.inRange(frequency)) {
+                maxSpeechMag = magnitude;
+                maxSpeechFreq = frequency;
+            } else if (magnitude > maxCymbalMag && AudioData.CYMBAL_RANGE.inRange(frequency)) {
+                maxCymbalMag = magnitude;
+                maxCymbalFreq = frequency;
+            } else if (magnitude > maxFlashMag && AudioData.FLASHLIGHT_RANGE.inRange(frequency)) {
+                maxFlashMag = magnitude;
+                maxFlashFreq = frequency;
             }
         }
         // The casts truncate toward zero and clamp to the int range.
-        this.maxMagThird = (int) maxMagThird;
-        this.maxMagSecond = (int) maxMagSecond;
-        this.maxMagFirst = (int) maxMagFirst;
-        this.maxIndexThird = (int) maxIndexThird;
-        this.maxIndexSecond = (int) maxIndexSecond;
-        this.maxIndexFirst = (int) maxIndexFirst;
-        this.maxMagFourth = (int) maxMagFourth;
-        this.maxIndexFourth = (int) maxIndexFourth;
+        this.maxRhythmMag = (int) maxRhythmMag;
+        this.maxSpeechMag = (int) maxSpeechMag;
+        this.maxCymbalMag = (int) maxCymbalMag;
+        this.maxRhythmFreq = (int) maxRhythmFreq;
+        this.maxSpeechFreq = (int) maxSpeechFreq;
+        this.maxCymbalFreq = (int) maxCymbalFreq;
+        this.maxFlashMag = (int) maxFlashMag;
+        this.maxFlashFreq = (int) maxFlashFreq;
     }
 
-    public int getMaxIndexFirst() {
-        return maxIndexFirst;
+    public int getMaxCymbalFreq() {
+        return maxCymbalFreq;
     }
 
-    public int getMaxMagFirst() {
-        return maxMagFirst;
+    public int getMaxCymbalMag() {
+        return maxCymbalMag;
     }
 
-    public int getMaxIndexFourth() {
-        return maxIndexFourth;
+    public int getMaxFlashFreq() {
+        return maxFlashFreq;
     }
 
-    public int getMaxMagFourth() {
-        return maxMagFourth;
+    public int getMaxFlashMag() {
+        return maxFlashMag;
     }
 
-    public int getMaxIndexThird() {
-        return maxIndexThird;
+    public int getMaxRhythmFreq() {
+        return maxRhythmFreq;
     }
 
-    public int getMaxMagThird() {
-        return maxMagThird;
+    public int getMaxRhythmMag() {
+        return maxRhythmMag;
     }
 
-    public int getMaxIndexSecond() {
-        return maxIndexSecond;
+    public int getMaxSpeechFreq() {
+        return maxSpeechFreq;
     }
 
-    public int getMaxMagSecond() {
-        return maxMagSecond;
+    public int getMaxSpeechMag() {
+        return maxSpeechMag;
     }
 }

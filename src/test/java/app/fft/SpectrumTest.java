@@ -20,27 +20,27 @@ public class SpectrumTest {
     @Test
     public void eachBandFindsItsTone() {
         SpectrumAnalyzer rhythm = new SpectrumAnalyzer(tone(250), 16000);
-        assertEquals(250, rhythm.getMaxIndexThird(), 16);
-        assertTrue(rhythm.getMaxMagThird() > 100);
-        assertEquals(0, rhythm.getMaxMagFirst());
+        assertEquals(250, rhythm.getMaxRhythmFreq(), 16);
+        assertTrue(rhythm.getMaxRhythmMag() > 100);
+        assertEquals(0, rhythm.getMaxCymbalMag());
 
         SpectrumAnalyzer speech = new SpectrumAnalyzer(tone(1000), 16000);
-        assertEquals(1000, speech.getMaxIndexSecond(), 16);
-        assertTrue(speech.getMaxMagSecond() > 100);
-        assertTrue(speech.getMaxMagFourth() > 0);
+        assertEquals(1000, speech.getMaxSpeechFreq(), 16);
+        assertTrue(speech.getMaxSpeechMag() > 100);
+        assertTrue(speech.getMaxFlashMag() > 0);
 
         SpectrumAnalyzer cymbal = new SpectrumAnalyzer(tone(5000), 16000);
-        assertEquals(5000, cymbal.getMaxIndexFirst(), 16);
-        assertEquals(0, cymbal.getMaxMagThird());
+        assertEquals(5000, cymbal.getMaxCymbalFreq(), 16);
+        assertEquals(0, cymbal.getMaxRhythmMag());
     }
 
     @Test
     public void trackerAgreesWithAnalyzerAndSilenceIsZero() {
         SpectrumAnalyzer analyzer = new SpectrumAnalyzer(tone(1000), 16000);
         TransformDataTracker tracker = new TransformDataTracker(tone(1000), 16000);
-        assertEquals(analyzer.getMaxMagSecond(), tracker.getMaxSpeechMag());
+        assertEquals(analyzer.getMaxSpeechMag(), tracker.getMaxSpeechMag());
         assertEquals(1000, tracker.getMaxSpeechFreq(), 16);
-        assertEquals(analyzer.getMaxMagFourth(), tracker.getMaxFlashMag());
+        assertEquals(analyzer.getMaxFlashMag(), tracker.getMaxFlashMag());
 
         TransformDataTracker silence = new TransformDataTracker(new double[1024], 16000);
         assertEquals(0, silence.getMaxFlashMag());
