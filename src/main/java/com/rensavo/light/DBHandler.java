@@ -76,7 +76,7 @@ public class DBHandler extends SQLiteOpenHelper{
         contentValues.put(COL_SPOTIFY_TRACK_ID,trackedSong.getSpotifyTrack_id());
         contentValues.put(COL_DEEZER_TRACK_ID,trackedSong.getDeezerTrack_id());
         contentValues.put(COL_DEEZER_ALBUM_ID,trackedSong.getDeezerAlbum_id());
-        contentValues.put(COL_YOUTUBE_VID,trackedSong.getYoutuve_vid());
+        contentValues.put(COL_YOUTUBE_VID,trackedSong.getYoutube_vid());
         contentValues.put(COL_TRACKED_TIME,trackedSong.getTrackedTime());
 
         // The name and artist pair is kept unique only here, since the schema has no UNIQUE
@@ -109,7 +109,7 @@ public class DBHandler extends SQLiteOpenHelper{
     }
 
     //retrieve All data
-    public List<TrackedSong> getSumarryDataSong(){
+    public List<TrackedSong> getSummaryDataSong(){
         List<TrackedSong> trackedSongList = new ArrayList<TrackedSong>();
         String selectQuery = "SELECT * FROM " + DB_TABLE;
         SQLiteDatabase db = this.getReadableDatabase();
@@ -121,14 +121,13 @@ public class DBHandler extends SQLiteOpenHelper{
                 trackedSong.setId(Integer.parseInt(cursor.getString(0)));
                 trackedSong.setSongName(String.valueOf(cursor.getString(1)));
                 trackedSong.setSongArtist(String.valueOf(cursor.getString(2)));
-                // Column 3 (medium_url) is read back through setImageCover_url.
-                trackedSong.setImageCover_url(String.valueOf(cursor.getString(3)));
+                trackedSong.setSongCover_url_medium(String.valueOf(cursor.getString(3)));
                 trackedSong.setSongCover_url_high(String.valueOf(cursor.getString(4)));
                 trackedSong.setPreview_url(String.valueOf(cursor.getString(5)));
                 trackedSong.setSpotifyTrack_id(String.valueOf(cursor.getString(6)));
                 trackedSong.setDeezerTrack_id(String.valueOf(cursor.getString(7)));
                 trackedSong.setDeezerAlbum_id(String.valueOf(cursor.getString(8)));
-                trackedSong.setYoutuve_vid(String.valueOf(cursor.getString(9)));
+                trackedSong.setYoutube_vid(String.valueOf(cursor.getString(9)));
                 trackedSong.setTrackedTime(Long.valueOf(cursor.getString(10)));
                 trackedSongList.add(trackedSong);
             }while (cursor.moveToNext());
@@ -151,13 +150,13 @@ public class DBHandler extends SQLiteOpenHelper{
                 trackedSong.setId(Integer.parseInt(cursor.getString(0)));
                 trackedSong.setSongName(String.valueOf(cursor.getString(1)));
                 trackedSong.setSongArtist(String.valueOf(cursor.getString(2)));
-                trackedSong.setImageCover_url(String.valueOf(cursor.getString(3)));
+                trackedSong.setSongCover_url_medium(String.valueOf(cursor.getString(3)));
                 trackedSong.setSongCover_url_high(String.valueOf(cursor.getString(4)));
                 trackedSong.setPreview_url(String.valueOf(cursor.getString(5)));
                 trackedSong.setSpotifyTrack_id(String.valueOf(cursor.getString(6)));
                 trackedSong.setDeezerTrack_id(String.valueOf(cursor.getString(7)));
                 trackedSong.setDeezerAlbum_id(String.valueOf(cursor.getString(8)));
-                trackedSong.setYoutuve_vid(String.valueOf(cursor.getString(9)));
+                trackedSong.setYoutube_vid(String.valueOf(cursor.getString(9)));
                 trackedSong.setTrackedTime(Long.valueOf(cursor.getString(10)));
                 trackedSongList.add(trackedSong);
             }while (cursor.moveToNext());

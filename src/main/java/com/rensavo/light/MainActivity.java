@@ -78,7 +78,7 @@ public class MainActivity extends Activity implements ResultListener {
 
     private void showHistory() {
         List<HistoryItems> items = new ArrayList<>();
-        for (TrackedSong song : new DBHandler(this).getSumarryDataSong()) {
+        for (TrackedSong song : new DBHandler(this).getSummaryDataSong()) {
             items.add(new HistoryItems().withName(song.getSongName()).withArtists(song.getSongArtist())
                     .withImage(song.getSongCover_url_medium()).withTrackedTime(song.getTrackedTime()));
         }

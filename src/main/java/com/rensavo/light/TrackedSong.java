@@ -87,10 +87,7 @@ public class TrackedSong {
         return songArtist;
     }
 
-    /**
-     * Writes the medium cover field, the one getSongCover_url_medium returns.
-     */
-    public void setImageCover_url(String songCover_url_medium) {
+    public void setSongCover_url_medium(String songCover_url_medium) {
         this.songCover_url_medium = songCover_url_medium;
     }
 
@@ -139,14 +136,11 @@ public class TrackedSong {
         this.deezerAlbum_id = deezerAlbum_id;
     }
 
-    /**
-     * This getter and setter pair reads and writes the youtube_vid field.
-     */
-    public String getYoutuve_vid() {
+    public String getYoutube_vid() {
         return youtube_vid;
     }
 
-    public void setYoutuve_vid(String youtube_vid) {
+    public void setYoutube_vid(String youtube_vid) {
         this.youtube_vid = youtube_vid;
     }
 

@@ -91,12 +91,12 @@ public class SpotifyTest {
                 + "\"artists\":[{\"name\":\"The Quiet Tides\"}],\"external_ids\":{\"isrc\":\"XXA000000001\"},"
                 + "\"external_metadata\":{\"spotify\":{\"track\":{\"id\":\"sp1\"}}}}]}}", context);
         DBHandler db = new DBHandler(context);
-        waitUntil(() -> db.getSumarryDataSong().size() == 1);
+        waitUntil(() -> db.getSummaryDataSong().size() == 1);
         assertEquals(1, context.getSharedPreferences("BeatlightPrefs", 0).getInt("sessionCount", 0));
 
         ResultParser.searchTracks(url("/v1/search?q=harbour"), context);
-        waitUntil(() -> db.getSumarryDataSong().size() == 2);
-        List<TrackedSong> songs = db.getSumarryDataSong();
+        waitUntil(() -> db.getSummaryDataSong().size() == 2);
+        List<TrackedSong> songs = db.getSummaryDataSong();
         assertEquals("Harbour Lights", songs.get(0).getSongName());
         assertEquals("http://p/1", songs.get(1).getPreview_url());
         assertEquals("harbour lights", songs.get(1).getSongName());

@@ -73,7 +73,7 @@ public class HistoryTest {
         db.addDataSong(song("Song", "Other Artist", 5));
         long again = db.addDataSong(song("Song", "Artist", 0));
 
-        List<TrackedSong> all = db.getSumarryDataSong();
+        List<TrackedSong> all = db.getSummaryDataSong();
         assertEquals(2, all.size());
         assertNotEquals(first, again);
         assertEquals(again, all.get(1).getId());
@@ -97,6 +97,6 @@ public class HistoryTest {
 
         db.deleteDataSong(new TrackedSong(stored.getId()));
         assertEquals(0, db.getSummaryDataTrackWhere("Renamed").size());
-        assertEquals(2, db.getSumarryDataSong().size());
+        assertEquals(2, db.getSummaryDataSong().size());
     }
 }

@@ -47,7 +47,7 @@ public class RecognitionTest {
     }
 
     private List<TrackedSong> saved() {
-        return new DBHandler(activity).getSumarryDataSong();
+        return new DBHandler(activity).getSummaryDataSong();
     }
 
     private String dialogMessage() {
@@ -65,7 +65,7 @@ public class RecognitionTest {
         assertEquals("Harbour Lights", song.getSongName());
         assertEquals("The Quiet Tides", song.getSongArtist());
         assertEquals("100001", song.getDeezerTrack_id());
-        assertEquals("harbourVid01", song.getYoutuve_vid());
+        assertEquals("harbourVid01", song.getYoutube_vid());
         RecyclerView list = activity.findViewById(R.id.historyList);
         assertEquals(1, list.getAdapter().getItemCount());
 
