@@ -1,11 +1,11 @@
 package com.rensavo.light.billing;
 
 import app.billing.BillingManager;
+import app.billing.MonthlyCardClickHandler;
 import app.billing.PairListFactory;
 import app.billing.PurchaseHistoryCallback;
-import app.billing.RestoreViewClickHandler;
 import app.billing.SubscriptionDialogClickHandler;
-import app.billing.SubscriptionViewClickHandler;
+import app.billing.YearlyCardClickHandler;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -147,7 +147,6 @@ public class SubscriptionActivity extends AppCompatActivity {
         priceText = findViewById(R.id.priceText);
 
         badgeText.setVisibility(View.GONE);
-        badgeText.setVisibility(View.GONE);
 
         summaryText = findViewById(R.id.summaryText);
 
@@ -198,8 +197,8 @@ public class SubscriptionActivity extends AppCompatActivity {
 
         billingClient.setActivity(this);
 
-        monthlyCard.setOnClickListener(new SubscriptionViewClickHandler(this));
-        yearlyCard.setOnClickListener(new RestoreViewClickHandler(this));
+        monthlyCard.setOnClickListener(new MonthlyCardClickHandler(this));
+        yearlyCard.setOnClickListener(new YearlyCardClickHandler(this));
 
         queryProductDetails();
         // These product ids must match the ones queried in queryProductDetails and matched in

@@ -7,10 +7,10 @@ import com.rensavo.light.billing.SubscriptionActivity;
 /**
  * The yearly card's click.
  */
-public final class RestoreViewClickHandler implements View.OnClickListener {
+public final class YearlyCardClickHandler implements View.OnClickListener {
     private final SubscriptionActivity activity;
 
-    public RestoreViewClickHandler(SubscriptionActivity activity) {
+    public YearlyCardClickHandler(SubscriptionActivity activity) {
         this.activity = activity;
     }
 

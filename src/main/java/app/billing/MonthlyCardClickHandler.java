@@ -7,10 +7,10 @@ import com.rensavo.light.billing.SubscriptionActivity;
 /**
  * The monthly card's click.
  */
-public final class SubscriptionViewClickHandler implements View.OnClickListener {
+public final class MonthlyCardClickHandler implements View.OnClickListener {
     private final SubscriptionActivity activity;
 
-    public SubscriptionViewClickHandler(SubscriptionActivity activity) {
+    public MonthlyCardClickHandler(SubscriptionActivity activity) {
         this.activity = activity;
     }
 
