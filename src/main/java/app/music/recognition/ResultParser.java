@@ -44,7 +44,7 @@ public class ResultParser {
 
     private static boolean hasSpotify;
 
-    private static String lastSearchResponse;
+    private static String spotifyToken;
 
     public static String lastTitle;
     public static String lastArtist;
@@ -136,11 +136,11 @@ public class ResultParser {
                             isrcCode = null;
                         }
 
-                        JSONObject external_metadata = firstElem.has("external_metadata") ? firstElem.getJSONObject("external_metadata") : new JSONObject();
+                        JSONObject externalMetadata = firstElem.has("external_metadata") ? firstElem.getJSONObject("external_metadata") : new JSONObject();
                         {
-                            if (external_metadata.has("spotify") && !external_metadata.isNull("spotify")) {
+                            if (externalMetadata.has("spotify") && !externalMetadata.isNull("spotify")) {
                                 try {
-                                    spotifyTrackId = external_metadata.getJSONObject("spotify").getJSONObject("track").getString("id");
+                                    spotifyTrackId = externalMetadata.getJSONObject("spotify").getJSONObject("track").getString("id");
                                     hasSpotify = true;
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -154,10 +154,10 @@ public class ResultParser {
                                 hasSpotify = false;
                             }
 
-                            if (external_metadata.has("deezer") && !external_metadata.isNull("deezer")) {
+                            if (externalMetadata.has("deezer") && !externalMetadata.isNull("deezer")) {
                                 try {
-                                    deezerTrackId = external_metadata.getJSONObject("deezer").getJSONObject("track").getString("id");
-                                    deezerAlbumId = external_metadata.getJSONObject("deezer").getJSONObject("album").getString("id");
+                                    deezerTrackId = externalMetadata.getJSONObject("deezer").getJSONObject("track").getString("id");
+                                    deezerAlbumId = externalMetadata.getJSONObject("deezer").getJSONObject("album").getString("id");
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
@@ -166,9 +166,9 @@ public class ResultParser {
                                 deezerAlbumId = "";
                             }
 
-                            if (external_metadata.has("youtube") && !external_metadata.isNull("youtube")) {
+                            if (externalMetadata.has("youtube") && !externalMetadata.isNull("youtube")) {
                                 try {
-                                    youtubeVideoId = external_metadata.getJSONObject("youtube").getString("vid");
+                                    youtubeVideoId = externalMetadata.getJSONObject("youtube").getString("vid");
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
@@ -200,7 +200,7 @@ public class ResultParser {
                         super.onPostExecute(token);
                         // Kept because every later HttpGetTask sends this value as its Bearer
                         // token.
-                        lastSearchResponse = token;
+                        spotifyToken = token;
 
                         String title = songTitle;
                         // Strips query-breaking characters and blanks out "feat", e.g. "Song
@@ -305,13 +305,10 @@ public class ResultParser {
                 SimpleDateFormat df = new SimpleDateFormat("ddMMyy-HHmmss", Locale.US);
                 String date = df.format(new Date());
 
-
-                byte[] rawBytes = buf;
-
                 Recognizer r = Recognizer.getInstance(context);
                 // The header takes the recognizer's configured sample rate and channels, so they
                 // must describe how the buffer was captured.
-                byte[] audioData = WavUtils.toWav(rawBytes, r.config.audioParams.sampleRate, r.config.audioParams.channels);
+                byte[] audioData = WavUtils.toWav(buf, r.config.audioParams.sampleRate, r.config.audioParams.channels);
                 String filename = context.getFilesDir() + "/offline/" + date + "_beatfind.wav";
                 WavUtils.writeFile(audioData, filename);
 
@@ -347,8 +344,8 @@ public class ResultParser {
                     // The response is wrapped in braces before parsing; a failure only leaves
                     // items null.
                     JSONObject jObj = new JSONObject("{" + response + "}");
-                    JSONObject some_data = jObj.getJSONObject("tracks");
-                    items = some_data.getJSONArray("items");
+                    JSONObject tracks = jObj.getJSONObject("tracks");
+                    items = tracks.getJSONArray("items");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -363,7 +360,7 @@ public class ResultParser {
                             context);
                 }
             }
-        }.execute(request, lastSearchResponse);
+        }.execute(request, spotifyToken);
     }
 
     /**
@@ -377,14 +374,14 @@ public class ResultParser {
                 super.onPostExecute(response);
                 // The flag is passed as true for the text search and false for the track-by-id
                 // retry.
-                boolean isSpotifyIdSearch = false;
+                boolean isSearching = false;
                 if (!spotifyRetry) {
-                    isSpotifyIdSearch = true;
+                    isSearching = true;
                 }
-                TrackInfo trackInfo = new TrackInfo(response, isSpotifyIdSearch, songArtist, songTitle, false); // track info fetch
+                TrackInfo trackInfo = new TrackInfo(response, isSearching, songArtist, songTitle, false); // track info fetch
                 if (trackInfo.getTrackId() == null && !spotifyRetry && isrcCode != null) { // track id does not exist and spotify has not been retried, retry with isrc
-                    String isrcSearchReqeust = "https://api.spotify.com/v1/search?q=isrc%3A" + isrcCode + "&type=track&offset=0&limit=1";
-                    fetchTrackDetails(isrcSearchReqeust, context);
+                    String isrcSearchRequest = "https://api.spotify.com/v1/search?q=isrc%3A" + isrcCode + "&type=track&offset=0&limit=1";
+                    fetchTrackDetails(isrcSearchRequest, context);
                 } else {
                     saveSong(
                             trackInfo.getPreviewUrl(), trackInfo.getImageSmall(), trackInfo.getImageMedium(), trackInfo.getImageLarge(), trackInfo.getTrackId(), trackInfo.getName(), trackInfo.getArtists(),
@@ -396,7 +393,7 @@ public class ResultParser {
                 }
             }
 
-        }.execute(request, lastSearchResponse);
+        }.execute(request, spotifyToken);
     }
 
     /**

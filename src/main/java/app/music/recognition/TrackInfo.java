@@ -47,12 +47,12 @@ public class TrackInfo {
      * isSearching chooses between a search response (tracks.items) and a single track object.
      * strictInfo only has an effect when searching.
      */
-    public TrackInfo(String response, boolean isSearching, String spotifyArtists,
-                        String spotifyTitle, boolean strictInfo) {
+    public TrackInfo(String response, boolean isSearching, String recognizedArtists,
+                        String recognizedTitle, boolean strictInfo) {
         try {
             JSONObject json = new JSONObject(response);
             if (isSearching) {
-                loadFromSearch(json, spotifyArtists, spotifyTitle, strictInfo);
+                loadFromSearch(json, recognizedArtists, recognizedTitle, strictInfo);
             } else {
                 loadFromTrack(json);
             }
@@ -63,19 +63,19 @@ public class TrackInfo {
     }
 
     /**
-     * With neither "&" nor "and" in spotifyTitle, this returns false. "and" is matched as a plain
+     * With neither "&" nor "and" in recognizedTitle, this returns false. "and" is matched as a plain
      * substring, so words that merely contain it also count. A title with "&" is compared with
      * "and" in its place; otherwise "and" is swapped for "&".
      */
-    private boolean differsByAndAlias(String spotifyTitle, String title) {
+    private boolean differsByAndAlias(String recognizedTitle, String title) {
         boolean aliasMismatch = false;
 
-        if (spotifyTitle.contains("&") || spotifyTitle.contains("and")) {
-            if (spotifyTitle.contains("&")) {
-                spotifyTitle = spotifyTitle.replace("&", "and");
-                aliasMismatch = !spotifyTitle.equalsIgnoreCase(title);
-            } else if (spotifyTitle.contains("and")) {
-                String replaced = spotifyTitle.replace("and", "&");
+        if (recognizedTitle.contains("&") || recognizedTitle.contains("and")) {
+            if (recognizedTitle.contains("&")) {
+                recognizedTitle = recognizedTitle.replace("&", "and");
+                aliasMismatch = !recognizedTitle.equalsIgnoreCase(title);
+            } else if (recognizedTitle.contains("and")) {
+                String replaced = recognizedTitle.replace("and", "&");
                 aliasMismatch = !replaced.equalsIgnoreCase(title);
             }
         }
@@ -136,11 +136,11 @@ public class TrackInfo {
 
     /**
      * Album artists are joined with a single space here, not with the " - " that loadTrack stores,
-     * so spotifyArtists must be space-separated to compare equal. The album must not be null. An
+     * so recognizedArtists must be space-separated to compare equal. The album must not be null. An
      * equal title, ignoring case, is enough on its own.
      */
-    private boolean matchesTrack(JSONObject currentTrack, JSONObject album, String spotifyArtists,
-                                 String spotifyTitle) throws JSONException {
+    private boolean matchesTrack(JSONObject currentTrack, JSONObject album, String recognizedArtists,
+                                 String recognizedTitle) throws JSONException {
         String title = currentTrack.optString("name", "");
 
         JSONArray albumArtistsArray = album.optJSONArray("artists");
@@ -157,10 +157,10 @@ public class TrackInfo {
         }
         String currentArtists = currentArtistsBuilder.toString();
 
-        boolean aliasMismatch = differsByAndAlias(spotifyTitle, title);
-        return title.equalsIgnoreCase(spotifyTitle)
+        boolean aliasMismatch = differsByAndAlias(recognizedTitle, title);
+        return title.equalsIgnoreCase(recognizedTitle)
                 || (!aliasMismatch
-                && currentArtists.equalsIgnoreCase(spotifyArtists));
+                && currentArtists.equalsIgnoreCase(recognizedArtists));
     }
 
     /**
@@ -168,7 +168,7 @@ public class TrackInfo {
      * result is loaded. No match or no items sets trackId to null and loads nothing. A missing
      * "tracks" object only logs.
      */
-    private void loadFromSearch(JSONObject tracksJson, String spotifyArtists, String spotifyTitle,
+    private void loadFromSearch(JSONObject tracksJson, String recognizedArtists, String recognizedTitle,
                                 boolean strictInfo)
             throws JSONException {
         JSONObject tracksObject = tracksJson.optJSONObject("tracks");
@@ -181,7 +181,7 @@ public class TrackInfo {
                     for (int i = 0; i < itemsArray.length(); i++) {
                         currentTrack = itemsArray.getJSONObject(i);
                         album = currentTrack.optJSONObject("album");
-                        boolean matches = matchesTrack(currentTrack, album, spotifyArtists, spotifyTitle);
+                        boolean matches = matchesTrack(currentTrack, album, recognizedArtists, recognizedTitle);
                         if (matches) {
                             break;
                         } else if (i == itemsArray.length() - 1) {
