@@ -27,12 +27,8 @@ class RecognizeTask implements Runnable {
 
     @Override
     public void run() {
-        String[] out = this.results;
-        Recognizer recognizer = owner;
-        byte[] data = this.audio;
-        int length = data.length;
-        RecognizerConfig.AudioParams audioParams = recognizer.config.audioParams;
-        out[0] = recognizer.recognizeBuffer(data, length, audioParams.sampleRate, audioParams.channels, context);
+        RecognizerConfig.AudioParams audioParams = owner.config.audioParams;
+        results[0] = owner.recognizeBuffer(audio, audio.length, audioParams.sampleRate, audioParams.channels, context);
         handler.post(new ResultPostTask(this));
     }
 }

@@ -99,15 +99,13 @@ public class Recognizer implements RecognizerListener {
         analytics = FirebaseAnalytics.getInstance(context);
 
         try {
-            String p = SoundUtils.decode(SoundUtils.encodedHost);
-            apiHost = p;
+            apiHost = SoundUtils.decode(SoundUtils.encodedHost);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
         try {
-            String p = SoundUtils.decode(SoundUtils.encodedAccessKey);
-            apiToken = p;
+            apiToken = SoundUtils.decode(SoundUtils.encodedAccessKey);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -116,17 +114,13 @@ public class Recognizer implements RecognizerListener {
         config.accessKey = apiToken;
         config.accessSecret = extraKey;
 
-        {
-            config.recMode = RecognizerConfig.RecMode.REC_MODE_REMOTE;
-        }
+        config.recMode = RecognizerConfig.RecMode.REC_MODE_REMOTE;
 
 
         recognizer = new AudioRecognizer();
-        {
-            // Set before init because init receives this config; saveOfflineRecording also builds
-            // WAV headers from this rate.
-            config.audioParams.sampleRate = 16000;
-        }
+        // Set before init because init receives this config; saveOfflineRecording also builds
+        // WAV headers from this rate.
+        config.audioParams.sampleRate = 16000;
         initialized = recognizer.init(config);
     }
 

@@ -1,7 +1,5 @@
 package app.music.recognition;
 
-import engine.RecognitionResult;
-
 /**
  * Runs on the main thread. It parses the file recognition text, then clears the owner's searching
  * flag.
@@ -16,7 +14,7 @@ class ResultPostTask implements Runnable {
     @Override
     public void run() {
         String result = this.task.results[0];
-        new ResultParser((RecognitionResult) null, result, this.task.context);
+        new ResultParser(null, result, this.task.context);
         this.task.owner.searching = false;
     }
 }

@@ -112,10 +112,8 @@ public abstract class SpotifyApi {
                     e.printStackTrace();
                 }
 
-                final String response = result.toString();
-
                 try {
-                    final JSONObject json = new JSONObject(response);
+                    final JSONObject json = new JSONObject(result);
                     final String newToken = json.getString("access_token");
                     final int expires_in = json.getInt("expires_in");
                     final SharedPreferences.Editor editor = prefs.edit();
@@ -136,8 +134,7 @@ public abstract class SpotifyApi {
 
         @Override
         protected String doInBackground(final String[] params) {
-            final String[] args = params;
-            return fetchAccessToken(args);
+            return fetchAccessToken(params);
         }
     }
 

@@ -10,13 +10,13 @@ import android.graphics.RectF;
 
 public class ArcNotes {
 
-    private RectF arcRect2 = new RectF();
+    private RectF arcRect = new RectF();
     // Paint used to draw the arc
     private Paint ringPaintRhythm;
 
     private int alpha=255;
-    private float radius3,strokeChange;
-    private final int startRadius, endRadius, canvasW;
+    private float radius,strokeChange;
+    private final int startAngle, sweepAngle, canvasW;
     private float coordX, coordY;
 
     private int incrementer;
@@ -29,11 +29,11 @@ public class ArcNotes {
     public ArcNotes(int xpos, int ypos, int scol, float canvW, int start, int end){
 
         // Starts at a third of the canvas width. For example, a 900 px canvas gives radius 300.
-        radius3 = canvW/3;
+        radius = canvW/3;
 
-        startRadius = start;
+        startAngle = start;
         // Passed to drawArc as start angle and sweep angle, in degrees.
-        endRadius = end;
+        sweepAngle = end;
 
         coordX = xpos;
         coordY = ypos;
@@ -55,9 +55,9 @@ public class ArcNotes {
         ringPaintRhythm.setStrokeWidth(canvasW/strokeChange);
         ringPaintRhythm.setAlpha(alpha);
 
-        arcRect2.set(coordX-radius3,coordY-radius3,coordX+radius3,coordY+radius3);
+        arcRect.set(coordX-radius,coordY-radius,coordX+radius,coordY+radius);
 
-        canvas.drawArc(arcRect2, startRadius, endRadius, false, ringPaintRhythm);
+        canvas.drawArc(arcRect, startAngle, sweepAngle, false, ringPaintRhythm);
     }
 
     /**
@@ -65,12 +65,7 @@ public class ArcNotes {
      */
     public boolean itemOut(){
 
-        boolean b = false;
-
-        if (alpha<=10)
-            b = true;
-
-        return b;
+        return alpha<=10;
     }
 
     /**
@@ -84,7 +79,7 @@ public class ArcNotes {
 
         // The growth accelerates: step n adds 1.03^n, which is about 1.03 at first and about 11.3
         // by update 82.
-        radius3= (float) (radius3 + Math.pow(1.03,incrementer));
+        radius= (float) (radius + Math.pow(1.03,incrementer));
 
         // While alpha is at least 200, the stroke is canvasW/100. After that it eases a tenth of
         // the way toward canvasW/45 per update, e.g. 100 → 94.5 → 89.55.

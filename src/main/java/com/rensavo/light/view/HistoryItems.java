@@ -114,21 +114,21 @@ public class HistoryItems extends AbstractItem<HistoryItems, HistoryItems.ViewHo
         return new ViewHolder(v);
     }
 
-    public HistoryItems withName(String Name) {
+    public HistoryItems withName(String name) {
 
-        this.name = new StringHolder(Name);
+        this.name = new StringHolder(name);
         return this;
     }
 
-    public HistoryItems withArtists(String Artists) {
+    public HistoryItems withArtists(String artists) {
 
-        this.artists = new StringHolder(Artists);
+        this.artists = new StringHolder(artists);
         return this;
     }
 
-    public HistoryItems withTrackedTime(Long TrackedTime) {
+    public HistoryItems withTrackedTime(Long trackedTime) {
 
-        this.trackedTime = TrackedTime;
+        this.trackedTime = trackedTime;
         return this;
     }
 
@@ -153,12 +153,12 @@ public class HistoryItems extends AbstractItem<HistoryItems, HistoryItems.ViewHo
             super(view);
 
             // Views are looked up once per inflated row and reused on every rebind.
-            textSongName = (TextView) itemView.findViewById(R.id.textSongName);
-            textSongArtist = (TextView) itemView.findViewById(R.id.textSongArtist);
-            imageSongCover = (ImageView) itemView.findViewById(R.id.imageList);
-            imageSongCoverInvisible = (ImageView) itemView.findViewById(R.id.imageListInvisible);
-            textTrackedTime = (RelativeTimeTextView) itemView.findViewById(R.id.txtTrackedTime);
-            linearLayout = (LinearLayout) itemView.findViewById(R.id.itemContainer);
+            textSongName = itemView.findViewById(R.id.textSongName);
+            textSongArtist = itemView.findViewById(R.id.textSongArtist);
+            imageSongCover = itemView.findViewById(R.id.imageList);
+            imageSongCoverInvisible = itemView.findViewById(R.id.imageListInvisible);
+            textTrackedTime = itemView.findViewById(R.id.txtTrackedTime);
+            linearLayout = itemView.findViewById(R.id.itemContainer);
         }
     }
 }
