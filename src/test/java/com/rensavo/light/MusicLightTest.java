@@ -69,7 +69,7 @@ public class MusicLightTest {
     }
 
     private static int ringColor(MainActivity.RingView rings) {
-        Paint paint = ReflectionHelpers.getField(rings.rings.get(0), "ringPaintRhythm");
+        Paint paint = ReflectionHelpers.getField(rings.rings.get(0), "ringPaint");
         return paint.getColor();
     }
 

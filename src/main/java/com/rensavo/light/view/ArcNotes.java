@@ -12,7 +12,7 @@ public class ArcNotes {
 
     private RectF arcRect = new RectF();
     // Paint used to draw the arc
-    private Paint ringPaintRhythm;
+    private Paint ringPaint;
 
     private int alpha=255;
     private float radius,strokeChange;
@@ -40,10 +40,10 @@ public class ArcNotes {
 
         canvasW = (int) canvW;
 
-        ringPaintRhythm = new Paint();
-        ringPaintRhythm.setStyle(Paint.Style.STROKE);
-        ringPaintRhythm.setColor(scol);
-        ringPaintRhythm.setStrokeWidth(canvW/100);
+        ringPaint = new Paint();
+        ringPaint.setStyle(Paint.Style.STROKE);
+        ringPaint.setColor(scol);
+        ringPaint.setStrokeWidth(canvW/100);
 
     }
 
@@ -52,12 +52,12 @@ public class ArcNotes {
      */
     public void drawMe(Canvas canvas){
 
-        ringPaintRhythm.setStrokeWidth(canvasW/strokeChange);
-        ringPaintRhythm.setAlpha(alpha);
+        ringPaint.setStrokeWidth(canvasW/strokeChange);
+        ringPaint.setAlpha(alpha);
 
         arcRect.set(coordX-radius,coordY-radius,coordX+radius,coordY+radius);
 
-        canvas.drawArc(arcRect, startAngle, sweepAngle, false, ringPaintRhythm);
+        canvas.drawArc(arcRect, startAngle, sweepAngle, false, ringPaint);
     }
 
     /**
