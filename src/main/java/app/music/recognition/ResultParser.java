@@ -316,7 +316,7 @@ public class ResultParser {
                 toast.getView();
                 toast.show();
 
-                prefs = context.getSharedPreferences("BeatlightPrefs", 0);
+                prefs = context.getSharedPreferences("BeatlightPrefs", Context.MODE_PRIVATE);
                 prefsEditor = prefs.edit();
                 // Persists that at least one offline recording exists.
                 prefsEditor.putBoolean("hasRecordings", true);

@@ -29,7 +29,7 @@ public abstract class SpotifyApi {
         private final SharedPreferences prefs;
 
         public TokenFetchTask(final Context context) {
-            prefs = context.getSharedPreferences("BeatlightPrefs", 0);
+            prefs = context.getSharedPreferences("BeatlightPrefs", Context.MODE_PRIVATE);
         }
 
         protected String fetchAccessToken(final String... args) {
